@@ -61,6 +61,7 @@ public class SPTrackMessages {
 
     private SPTrackMessages(final Context context) {
         databaseHelper = DatabaseHelper.getInstance(context);
+        SPDeviceUtil.init(context);
         this.mTrackTaskManager = TrackTaskManager.getInstance();
     }
 
@@ -122,14 +123,12 @@ public class SPTrackMessages {
      */
     private void sendData(int eventType) {
 
-        // 1.判断网络
-        if (!SPDeviceUtil.isNetworkAvailable()) {
-            return;
-        }
+        // 1.判断网络，无网络时不发送
+        boolean isNetworkAvailable = SPDeviceUtil.isNetworkAvailable();
         // 2.判断是否需要发送数据
         int count = databaseHelper.getCount(eventType);
         int curLevel = 0;
-        int sendSize = SPTrackConfigHelper.getConfigs(eventType, count,  curLevel);
+        int sendSize = isNetworkAvailable ? SPTrackConfigHelper.getConfigs(eventType, count,  curLevel) : 0;
         if (sendSize == 0) {
             SPLog.i(TRACK, String.format(Locale.CHINA, "您当前网络为 %s,级别为 %d，不需要发送数据，请确认您的数据发送策略！", SPDeviceUtil.getNetworkStateDesc(), eventType));
             if(eventType == 1) {
@@ -332,6 +331,16 @@ public class SPTrackMessages {
             }
         }
 
+        if(eventType == 1){
+            isLevel1Loading = true;
+        } else if(eventType == 2) {
+            isLevel2Loading = true;
+        } else if(eventType == 3) {
+            isLevel3Loading = true;
+        } else if(eventType == 4) {
+            isLevel4Loading = true;
+        }
+
         //添加数据到线程任务队列
         mTrackTaskManager.addTrackEventTask(new Runnable() {
 
@@ -342,16 +351,6 @@ public class SPTrackMessages {
                 sendData(eventType);
             }
         });
-
-        if(eventType == 1){
-            isLevel1Loading = true;
-        } else if(eventType == 2) {
-            isLevel2Loading = true;
-        } else if(eventType == 3) {
-            isLevel3Loading = true;
-        } else if(eventType == 4) {
-            isLevel4Loading = true;
-        }
     }
 
     /**
