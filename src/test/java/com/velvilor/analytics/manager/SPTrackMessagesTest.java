@@ -180,9 +180,9 @@ public class SPTrackMessagesTest {
         List<String> command = new ArrayList<>();
         command.add(System.getProperty("java.home") + "/bin/keytool");
         command.addAll(List.of(args));
-        Process process = new ProcessBuilder(command).redirectErrorStream(false).start();
+        Process process = new ProcessBuilder(command).start();
         String out = new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
         assertEquals(new String(process.getErrorStream().readAllBytes(), StandardCharsets.UTF_8), 0, process.waitFor());
-        return out.substring(out.indexOf("-----BEGIN") < 0 ? out.length() : out.indexOf("-----BEGIN"));
+        return out;
     }
 }
