@@ -212,6 +212,7 @@ public class SPTrackMessages {
                 TimerTask task = new TimerTask() {
                     @Override
                     public void run() {
+                        timer.cancel();
                         SPLog.d(TRACK, "8.---->间隔时间--开始循环--" + eventType);
                         sendData(eventType);
                     }
@@ -304,11 +305,11 @@ public class SPTrackMessages {
         return responseCode;
     }
 
-    private boolean isLevel1Loading;
-    private boolean isLevel2Loading;
-    private boolean isLevel3Loading;
-    private boolean isLevel4Loading = false;
-    private void startUpload(int eventType) {
+    private volatile boolean isLevel1Loading;
+    private volatile boolean isLevel2Loading;
+    private volatile boolean isLevel3Loading;
+    private volatile boolean isLevel4Loading = false;
+    private synchronized void startUpload(int eventType) {
         if(eventType == 1){
             if(isLevel1Loading) {
                 SPLog.d(TRACK, "2.---->级别1正在上传--" + eventType);
