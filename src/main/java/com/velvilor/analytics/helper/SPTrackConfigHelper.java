@@ -19,16 +19,16 @@ public final class SPTrackConfigHelper {
     /**
      * @param level    级别 1-4
      * @param count    待发送条数
-     * @param curLevel 0：返回本次发送条数（0 为不发送）；1：返回下次循环的间隔毫秒
+     * @param configType 0：返回本次发送条数（0 为不发送）；1：返回下次循环的间隔毫秒
      */
-    public static int getConfigs(int level, int count, int curLevel) {
+    public static int getConfigs(int level, int count, int configType) {
         if (level < 1 || level > LEVEL_CONFIGS.length) {
             return 0;
         }
         int[] config = LEVEL_CONFIGS[level - 1];
-        if (curLevel == 0) {
+        if (configType == 0) {
             return Math.min(count, config[0]);
         }
-        return curLevel == 1 ? config[1] : 0;
+        return configType == 1 ? config[1] : 0;
     }
 }

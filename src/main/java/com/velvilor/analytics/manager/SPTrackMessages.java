@@ -127,8 +127,7 @@ public class SPTrackMessages {
         boolean isNetworkAvailable = SPDeviceUtil.isNetworkAvailable();
         // 2.判断是否需要发送数据
         int count = databaseHelper.getCount(eventType);
-        int curLevel = 0;
-        int sendSize = isNetworkAvailable ? SPTrackConfigHelper.getConfigs(eventType, count,  curLevel) : 0;
+        int sendSize = isNetworkAvailable ? SPTrackConfigHelper.getConfigs(eventType, count, 0) : 0;
         if (sendSize == 0) {
             SPLog.i(TRACK, String.format(Locale.CHINA, "您当前网络为 %s,级别为 %d，不需要发送数据，请确认您的数据发送策略！", SPDeviceUtil.getNetworkStateDesc(), eventType));
             if(eventType == 1) {
@@ -147,7 +146,7 @@ public class SPTrackMessages {
         List<EventData> eventList;
         //3.1 从数据库加锁取数据
         synchronized (databaseHelper) {
-            eventList = databaseHelper.generateDataString(sendSize, String.valueOf(eventType));
+            eventList = databaseHelper.queryEvents(sendSize, String.valueOf(eventType));
             SPLog.d(TRACK, "3.---->取出数据--table" + eventType + "-取出数量=" + eventList.size());
         }
 
@@ -272,7 +271,7 @@ public class SPTrackMessages {
 
                 out.write(packageJson.getBytes(CHARSET_UTF8));
                 out.flush();
-                int responseConde = connection.getResponseCode();
+                int httpStatus = connection.getResponseCode();
                 try {
                     in = connection.getInputStream();
                 } catch (final FileNotFoundException e) {
@@ -283,9 +282,9 @@ public class SPTrackMessages {
                 in = null;
                 String message = new String(response, CHARSET_UTF8);
                 String dataMessage = SPJsonUtil.formatJson(packageJson);
-                if(responseConde < 200 || responseConde >= 300) {
+                if(httpStatus < 200 || httpStatus >= 300) {
                     SPLog.i(TRACK, "invalid message: \n" + dataMessage);
-                    SPLog.i(TRACK, String.format(Locale.CHINA, "ret_code: %d", responseConde));
+                    SPLog.i(TRACK, String.format(Locale.CHINA, "ret_code: %d", httpStatus));
                     SPLog.i(TRACK, String.format(Locale.CHINA, "ret_content: %s", message));
                 }
                 JSONObject result = new JSONObject(message);
@@ -357,14 +356,14 @@ public class SPTrackMessages {
     /**
      * 最外层Json格式
      *
-     * @param s 上传的数据
+     * @param content 上传的数据
      */
-    private static String getDotDataBean(JSONArray s) {
+    private static String getDotDataBean(JSONArray content) {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("clientId", SPTrackInfoManager.getInstance().getTrackOption().clientId);
             jsonObject.put("clientType", "native");
-            jsonObject.put("content", s);
+            jsonObject.put("content", content);
             jsonObject.put("certSerial", "abcd");
             jsonObject.put("encryptType", "1");
             jsonObject.put("sign", "8DA09AFFDB763B19F96667DD05CAAD8422");
