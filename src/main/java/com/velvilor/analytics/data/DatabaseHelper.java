@@ -75,7 +75,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     /**
      * @return 该级别最早的 limit 条事件，按存入顺序
      */
-    public List<EventData> generateDataString(int limit, String level) {
+    public List<EventData> queryEvents(int limit, String level) {
         List<EventData> events = new ArrayList<>();
         try (Cursor cursor = getReadableDatabase().query(TABLE_PREFIX + level, new String[]{COLUMN_ID, COLUMN_DATA},
                 null, null, null, null, COLUMN_ID + " ASC", String.valueOf(limit))) {
@@ -84,7 +84,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 try {
                     eventMessage = new JSONObject(cursor.getString(1)).optString("eventMessage", null);
                 } catch (JSONException e) {
-                    SPLog.e(TAG, "generateDataString error:" + e);
+                    SPLog.e(TAG, "queryEvents error:" + e);
                 }
                 events.add(new EventData(cursor.getInt(0), eventMessage));
             }

@@ -31,7 +31,7 @@ public class DatabaseHelperTest {
         }
         store.addJSON(1, new JSONObject().put("eventMessage", "level1"));
 
-        List<EventData> events = store.generateDataString(2, "2");
+        List<EventData> events = store.queryEvents(2, "2");
         assertEquals(2, events.size());
         assertEquals("level2-0", events.get(0).getEventMessage());
         assertEquals("level2-1", events.get(1).getEventMessage());
@@ -45,10 +45,10 @@ public class DatabaseHelperTest {
             store.addJSON(3, new JSONObject().put("eventMessage", "level3-" + i));
             store.addJSON(4, new JSONObject().put("eventMessage", "level4-" + i));
         }
-        int lastSent = store.generateDataString(2, "3").get(1).getId();
+        int lastSent = store.queryEvents(2, "3").get(1).getId();
 
         assertEquals(1, store.cleanupEvents(lastSent, 3));
-        assertEquals("level3-2", store.generateDataString(10, "3").get(0).getEventMessage());
+        assertEquals("level3-2", store.queryEvents(10, "3").get(0).getEventMessage());
         assertEquals(3, store.getCount(4));
     }
 }

@@ -105,7 +105,7 @@ public class SPTrackMessagesTest {
 
         messages.enqueueEventMessage(3, event);
         drainTasks();
-        List<EventData> stored = store.generateDataString(10, "3");
+        List<EventData> stored = store.queryEvents(10, "3");
         assertEquals(1, stored.size());
         assertFalse(stored.get(0).getEventMessage().contains("offline"));
         assertEquals(event.toString(), SPCryptoUtil.decryptAES(stored.get(0).getEventMessage(), KEY));
