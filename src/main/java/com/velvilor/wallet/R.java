@@ -2305,7 +2305,7 @@ public final class R {
         public static final int wifipay_input_certNo = 2131558714;
         public static final int wifipay_input_date = 2131558716;
 
-        // Constants declared in the other parts of this class are assigned here.
+        // Constants declared above without a value are assigned here.
         static {
             wifipay_input_job = 2131558717;
             wifipay_input_name = 2131558718;
